@@ -1,5 +1,7 @@
 package cyvaria.org.client.music;
 
+import cyvaria.org.fabric.network.CatalystNetworking;
+
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3414;
@@ -18,7 +20,7 @@ public final class ClientMusicHandler {
         if (client.field_1724 == null) {
             return;
         }
-        class_3414 sound = class_3414.method_47908(class_2960.method_60655("catalyst", trackId));
+        class_3414 sound = class_3414.method_47908(class_2960.method_60655(CatalystNetworking.MOD_ID, trackId));
         client.field_1724.method_5783(sound, volume, 1.0f);
     }
 }
